@@ -137,12 +137,10 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
    		int checksum = 0;
    		
    		if (fmbData != null) {
-   			String buffer =  new String(fmbData, CHECKSUM_OFFSET, 4);
-   			Integer value = Integer.valueOf(buffer);
-   			
-   			if (value != null) {
-   				checksum = value.intValue();
-   			}
+   			checksum = ((fmbData[CHECKSUM_OFFSET] & 0xFF) |
+	    	  			((fmbData[CHECKSUM_OFFSET+1] & 0xFF) << 8) |
+	    	  			((fmbData[CHECKSUM_OFFSET+2] & 0xFF) << 16) |
+	    	  			((fmbData[CHECKSUM_OFFSET+3] & 0xFF) << 24));
    		}
    		
    		return checksum;
@@ -347,7 +345,7 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
        		return retVal;
        	}
 
-       	if ((len*4) > bufSize) {
+       	if (len > bufSize) {
        		return ERROR_FLASH_CHECKSUM_MISMATCH;
        	}
 
@@ -459,7 +457,7 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
    		int retVal = ERROR_FLASH_BUFFER_INVALID;
 	   	int TblVersion = 0, TblLength = FMB_LENGTH;
 	   	
-	   	if (isCorrectFlashMemoBlockSignature(fmbData, FMB_LENGTH)) {
+	   	if (isCorrectFlashMemoBlockSignature(fmbData, dataSize)) {
 	   		TblVersion  = getVersion();
 	   		TblLength   = getLength();
 	   	}
@@ -474,15 +472,15 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
 	   	}
 
 	   	//Setting Length and Version
-	  	fmbData[4] = (byte) ((TblLength >> 24) & 0xFF);
-	   	fmbData[5] = (byte) ((TblLength >> 16) & 0xFF);
-	   	fmbData[6] = (byte) ((TblLength >> 8) & 0xFF);
-	   	fmbData[7] = (byte) (TblLength & 0xFF);
+	  	fmbData[7] = (byte) ((TblLength >> 24) & 0xFF);
+	   	fmbData[6] = (byte) ((TblLength >> 16) & 0xFF);
+	   	fmbData[5] = (byte) ((TblLength >> 8) & 0xFF);
+	   	fmbData[4] = (byte) (TblLength & 0xFF);
 
-	   	fmbData[8] = (byte) ((TblVersion >> 24) & 0xFF);
-	   	fmbData[9] = (byte) ((TblVersion >> 16) & 0xFF);
-	   	fmbData[10] = (byte) ((TblVersion >> 8) & 0xFF);
-	   	fmbData[11] = (byte) (TblVersion & 0xFF);
+	   	fmbData[11] = (byte) ((TblVersion >> 24) & 0xFF);
+	   	fmbData[10] = (byte) ((TblVersion >> 16) & 0xFF);
+	   	fmbData[9] = (byte) ((TblVersion >> 8) & 0xFF);
+	   	fmbData[8] = (byte) (TblVersion & 0xFF);
 
 	   	// Updating MBI Version
 	   	fmbData[20]= iltHeader.imageversion[0];
