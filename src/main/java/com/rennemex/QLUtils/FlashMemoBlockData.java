@@ -150,8 +150,8 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
    		byte ffvVersion[] = null;
    		
    		if (fmbData != null) {
-   			String buffer =  new String(fmbData, FFV_VER_OFFSET, 4);
-   			ffvVersion = buffer.getBytes();
+   			ffvVersion = new byte[4];
+   			GeneralUtils.ArrayCopy(fmbData, FFV_VER_OFFSET, ffvVersion, 0, 4);
    		}
    		
    		return ffvVersion;
@@ -183,29 +183,33 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
    		boolean succeed = false;
    		
    		if ((fmbData != null) && (buildTime.length == 3)) {
-   			String buffer =  new String(fmbData, BLD_TIME_OFFSET, 8);   			
-   			String str = buffer.substring(0, 4);
-   			Integer year = Integer.valueOf(str); 			
-   			
-   			if (year != null) {
-   				buildTime[0] = year.shortValue();
+   			try {
+   				String buffer =  new String(fmbData, BLD_TIME_OFFSET, 8);   			
+   				String str = buffer.substring(0, 4);
+   				Integer year = Integer.valueOf(str); 			
+   				
+   				if (year != null) {
+   					buildTime[0] = year.shortValue();
+   				}
+   				
+   				str = buffer.substring(4, 6);
+   				Integer month = Integer.valueOf(str); 
+   				
+   				if (month != null) {
+   					buildTime[1] = month.shortValue();
+   				}
+   				
+   				str = buffer.substring(6);
+   				Integer day = Integer.valueOf(str); 
+   				
+   				if (day != null) {
+   					buildTime[2] = day.shortValue();
+   				}
+   				
+   				succeed = true;
+   			} catch (NumberFormatException e) {
+   				// build date bytes are not digits, as in a block never stamped
    			}
-   			
-   			str = buffer.substring(4, 6);
-   			Integer month = Integer.valueOf(str); 
-   			
-   			if (month != null) {
-   				buildTime[1] = month.shortValue();
-   			}
-   			
-   			str = buffer.substring(6);
-   			Integer day = Integer.valueOf(str); 
-   			
-   			if (day != null) {
-   				buildTime[2] = day.shortValue();
-   			}
-   			
-   			succeed = true;
    		}
    		
    		return succeed;

@@ -26,13 +26,14 @@ public class FlashMemoBlockDataTest {
 	@Test
 	public void stampedBlockReadsBack() {
 		FlashMemoBlockData block = new FlashMemoBlockData();
-		assertEquals(0, block.UpdateFlashMemoBlockData(iltHeader(3, 4, 5, 8, 9, 1, 2)));
+		assertFalse(block.getBuildTime(new short[3]));
+		assertEquals(0, block.UpdateFlashMemoBlockData(iltHeader(3, 4, 5, 8, 8, 204, 2)));
 		
 		assertArrayEquals("FMBS".getBytes(), block.getSignature());
 		assertEquals(12, block.getLength());
 		assertEquals(2, block.getVersion());
 		assertArrayEquals(new byte[] {3, 4, 5, 0}, block.getMbiVersion());
-		assertArrayEquals(new byte[] {8, 9, 1, 2}, block.getFfvVersion());
+		assertArrayEquals(new byte[] {8, 8, (byte)204, 2}, block.getFfvVersion());
 		assertArrayEquals("20261203".getBytes(), block.getBuildTime());
 		short buildTime[] = new short[3];
 		assertTrue(block.getBuildTime(buildTime));
