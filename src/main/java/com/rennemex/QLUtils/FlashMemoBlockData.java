@@ -386,18 +386,16 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
    		if (dataBuf == null)
    			return realchecksum;
 
-   		byte buff[] = dataBuf;
-
-   		buff[iChkSumIdx] = 0;
-   		buff[iChkSumIdx + 1] = 0;
-   		buff[iChkSumIdx + 2] = 0;
-   		buff[iChkSumIdx + 3] = 0;
+   		dataBuf[iChkSumIdx] = 0;
+   		dataBuf[iChkSumIdx + 1] = 0;
+   		dataBuf[iChkSumIdx + 2] = 0;
+   		dataBuf[iChkSumIdx + 3] = 0;
 
    		for(int i = 0; i < iBufferSize; i+= 4) {
-   			int iValue = buff[i] & 0xFF |
-   					 ((buff[i+1] & 0xFF) << 8) |
-   					 ((buff[i+2] & 0xFF) << 16) |
-   					 ((buff[i+3] & 0xFF) << 24);
+   			int iValue = dataBuf[i] & 0xFF |
+   					 ((dataBuf[i+1] & 0xFF) << 8) |
+   					 ((dataBuf[i+2] & 0xFF) << 16) |
+   					 ((dataBuf[i+3] & 0xFF) << 24);
 
   			checkSum += iValue & 0xFFFFFFFF;
   		}
@@ -407,10 +405,10 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
 
    		if (iUpdateBuffer == 1) {
    			// write the checksum back into the buffer
-   			buff[iChkSumIdx] = (byte) (realchecksum & 0xFF);
-   			buff[iChkSumIdx + 1] = (byte) ((realchecksum & 0xFF00) >> 8);
-   			buff[iChkSumIdx + 2] = (byte) ((realchecksum & 0xFF0000) >> 16);
-   			buff[iChkSumIdx + 3] = (byte) ((realchecksum & 0xFF000000) >> 24);
+   			dataBuf[iChkSumIdx] = (byte) (realchecksum & 0xFF);
+   			dataBuf[iChkSumIdx + 1] = (byte) ((realchecksum & 0xFF00) >> 8);
+   			dataBuf[iChkSumIdx + 2] = (byte) ((realchecksum & 0xFF0000) >> 16);
+   			dataBuf[iChkSumIdx + 3] = (byte) ((realchecksum & 0xFF000000) >> 24);
    		}
 
    		return realchecksum;
@@ -471,8 +469,8 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
 	    	fmbData[2] = 0x42;
 	    	fmbData[1] = 0x4D;
 	    	fmbData[0] = 0x46;
-	    	TblLength  = (int)FMB_LENGTH;
-	    	TblVersion = (int)FMB_VERSION;
+	    	TblLength  = FMB_LENGTH;
+	    	TblVersion = FMB_VERSION;
 	   	}
 
 	   	//Setting Length and Version
@@ -511,7 +509,7 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
 	   	StringBuffer bldDate = new StringBuffer();
 	   	bldDate.append(yr);
 	   	
-	   	short mm = (short)iltHeader.month[0];
+	   	short mm = iltHeader.month[0];
 	   	
 	   	if (mm < 10) {
 	   		bldDate.append("0");
@@ -519,7 +517,7 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
 	   	
 	   	bldDate.append(mm);
 	   	
-	   	short dd = (short)iltHeader.day[0];
+	   	short dd = iltHeader.day[0];
 	   	
 	   	if (dd < 10) {
 	   		bldDate.append("0");
