@@ -111,10 +111,10 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
    		int length = 0;
    		
 		if (fmbData != null) {
-			length = ((fmbData[4] & 0xFF) |
-	    	  		  ((fmbData[5] & 0xFF) << 8) |
-	    	  		  ((fmbData[6] & 0xFF) << 16) |
-	    	  		  ((fmbData[7] & 0xFF) << 24));
+			length = ((fmbData[LENGTH_OFFSET] & 0xFF) |
+	    	  		  ((fmbData[LENGTH_OFFSET+1] & 0xFF) << 8) |
+	    	  		  ((fmbData[LENGTH_OFFSET+2] & 0xFF) << 16) |
+	    	  		  ((fmbData[LENGTH_OFFSET+3] & 0xFF) << 24));
 		}
 		
 		return length;
@@ -124,10 +124,10 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
    		int version = 0;
    		
    		if (fmbData != null) {
-   			version = ((fmbData[8] & 0xFF) |
-	    	  		   ((fmbData[9] & 0xFF) << 8) |
-	    	  		   ((fmbData[10] & 0xFF) << 16) |
-	    	  		   ((fmbData[11] & 0xFF) << 24));
+   			version = ((fmbData[VERSION_OFFSET] & 0xFF) |
+	    	  		   ((fmbData[VERSION_OFFSET+1] & 0xFF) << 8) |
+	    	  		   ((fmbData[VERSION_OFFSET+2] & 0xFF) << 16) |
+	    	  		   ((fmbData[VERSION_OFFSET+3] & 0xFF) << 24));
    		}
    		
    		return version;
@@ -465,41 +465,41 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
 	   	}
 	   	else {
 	    	//If Flash Memo Block table does not present create one
-	    	fmbData[3] = 0x53;
-	    	fmbData[2] = 0x42;
-	    	fmbData[1] = 0x4D;
-	    	fmbData[0] = 0x46;
+	    	fmbData[SIGNATURE_OFFSET+3] = 0x53;
+	    	fmbData[SIGNATURE_OFFSET+2] = 0x42;
+	    	fmbData[SIGNATURE_OFFSET+1] = 0x4D;
+	    	fmbData[SIGNATURE_OFFSET] = 0x46;
 	    	TblLength  = FMB_LENGTH;
 	    	TblVersion = FMB_VERSION;
 	   	}
 
 	   	//Setting Length and Version
-	  	fmbData[7] = (byte) ((TblLength >> 24) & 0xFF);
-	   	fmbData[6] = (byte) ((TblLength >> 16) & 0xFF);
-	   	fmbData[5] = (byte) ((TblLength >> 8) & 0xFF);
-	   	fmbData[4] = (byte) (TblLength & 0xFF);
+	  	fmbData[LENGTH_OFFSET+3] = (byte) ((TblLength >> 24) & 0xFF);
+	   	fmbData[LENGTH_OFFSET+2] = (byte) ((TblLength >> 16) & 0xFF);
+	   	fmbData[LENGTH_OFFSET+1] = (byte) ((TblLength >> 8) & 0xFF);
+	   	fmbData[LENGTH_OFFSET] = (byte) (TblLength & 0xFF);
 
-	   	fmbData[11] = (byte) ((TblVersion >> 24) & 0xFF);
-	   	fmbData[10] = (byte) ((TblVersion >> 16) & 0xFF);
-	   	fmbData[9] = (byte) ((TblVersion >> 8) & 0xFF);
-	   	fmbData[8] = (byte) (TblVersion & 0xFF);
+	   	fmbData[VERSION_OFFSET+3] = (byte) ((TblVersion >> 24) & 0xFF);
+	   	fmbData[VERSION_OFFSET+2] = (byte) ((TblVersion >> 16) & 0xFF);
+	   	fmbData[VERSION_OFFSET+1] = (byte) ((TblVersion >> 8) & 0xFF);
+	   	fmbData[VERSION_OFFSET] = (byte) (TblVersion & 0xFF);
 
 	   	// Updating MBI Version
-	   	fmbData[20]= iltHeader.imageversion[0];
-	   	fmbData[21]= iltHeader.imageversion[1];
-	   	fmbData[22]= iltHeader.imageversion[2];
+	   	fmbData[MBI_VER_OFFSET]= iltHeader.imageversion[0];
+	   	fmbData[MBI_VER_OFFSET+1]= iltHeader.imageversion[1];
+	   	fmbData[MBI_VER_OFFSET+2]= iltHeader.imageversion[2];
 	   	
 	   	// Updating FFV version
-	   	fmbData[16] = iltHeader.ffvMajor[0];
-	   	fmbData[17] = iltHeader.ffvMinor[0];
-	   	fmbData[18] = iltHeader.ffvSubminor[0];
-	   	fmbData[19] = iltHeader.ffvBuild[0];
+	   	fmbData[FFV_VER_OFFSET] = iltHeader.ffvMajor[0];
+	   	fmbData[FFV_VER_OFFSET+1] = iltHeader.ffvMinor[0];
+	   	fmbData[FFV_VER_OFFSET+2] = iltHeader.ffvSubminor[0];
+	   	fmbData[FFV_VER_OFFSET+3] = iltHeader.ffvBuild[0];
 	   	
 	   	if ((iltHeader.getFfvMajor() == 0) && (iltHeader.getFfvMinor() == 0) && (iltHeader.getFfvSubminor() == 0)) {
-	   		fmbData[16] = iltHeader.imageversion[0];
-	   		fmbData[17] = iltHeader.imageversion[1];
-	   		fmbData[18] = iltHeader.imageversion[2];
-	   		fmbData[19] = 0;	   		
+	   		fmbData[FFV_VER_OFFSET] = iltHeader.imageversion[0];
+	   		fmbData[FFV_VER_OFFSET+1] = iltHeader.imageversion[1];
+	   		fmbData[FFV_VER_OFFSET+2] = iltHeader.imageversion[2];
+	   		fmbData[FFV_VER_OFFSET+3] = 0;	   		
 	   	}
 	   	
 	   	// Update Build Time
@@ -566,7 +566,7 @@ public class FlashMemoBlockData implements IsSerializable, Serializable {
 	   	fmbData[UPD_TIME_OFFSET+6] = (byte)(updTime.getSeconds() & 0xFF);
 	   	
 	   	//Update CheckSum
-	   	ComputeChecksum32(fmbData, FMB_STRUCT_SIZE, FMB_LENGTH, 1);
+	   	ComputeChecksum32(fmbData, FMB_STRUCT_SIZE, CHECKSUM_OFFSET, 1);
 	   	retVal = 0;
 	   	
 	   	return retVal;
