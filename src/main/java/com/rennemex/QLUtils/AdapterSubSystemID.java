@@ -116,7 +116,7 @@ public class AdapterSubSystemID
 				|| (m_iSubSystemDeviceID == 0x17c)
 				|| (m_iSubSystemDeviceID == 0x17d)
 				|| (m_iSubSystemDeviceID == 0x17e) )
-				&& (m_iSubSystemVendorID == 0x1077)   
+				&& (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID)   
 				&& (((getISP().indexOf("8000") !=-1) || (getISP().indexOf("8001") !=-1)))){
 			bEDCUpdateSupport = true;
 		}
@@ -126,9 +126,9 @@ public class AdapterSubSystemID
 	public boolean isBeaconSupported(){
 		boolean bBeaconSupport = true;
 		/* Locate is disabled for these mezz cards and for 80xx based adapters */
-		if((((m_iSubSystemDeviceID == 0x27d)|| (m_iSubSystemDeviceID == 0x2fb)) && (m_iSubSystemVendorID == 0x1014))||
+		if((((m_iSubSystemDeviceID == AdapterSubSystemID.ISP_2312_HS_20_DEVICE_ID)|| (m_iSubSystemDeviceID == AdapterSubSystemID.ISP_2312_JS_20_DEVICE_ID)) && (m_iSubSystemVendorID == AdapterSubSystemID.ISP_IBM_VENDOR_ID))||
 			(( (m_iSubSystemDeviceID == 0x14c) || (m_iSubSystemDeviceID	== 0x14d) ||
-				(m_iSubSystemDeviceID == 0x15b)) && (m_iSubSystemVendorID == 0x1077)) ||
+				(m_iSubSystemDeviceID == 0x15b)) && (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID)) ||
 			(getISP().indexOf("8000") != -1)||
 			(getISP().indexOf("8001") != -1)||
 			(getISP().indexOf("8020") != -1)||
@@ -144,7 +144,7 @@ public class AdapterSubSystemID
 		if ((m_iSubSystemDeviceID== 0x104) 
 			|| (m_iSubSystemDeviceID== 0x105) 
 			|| (m_iSubSystemDeviceID == 0x4085)) {
-			if(m_iSubSystemVendorID== 0x1077) {
+			if(m_iSubSystemVendorID== AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID) {
 				bSbus = true; /* SBUS HBA's */
 			}
 		}
@@ -170,10 +170,10 @@ public class AdapterSubSystemID
 
 		boolean bSUN4GSupport = false;
 
-		if ((m_iSubSystemDeviceID == 0x140) || (m_iSubSystemDeviceID == 0x141)
-				|| (m_iSubSystemDeviceID == 0x142)
-				|| (m_iSubSystemDeviceID == 0x143)) {
-			if (m_iSubSystemVendorID == 0x1077)
+		if ((m_iSubSystemDeviceID == AdapterSubSystemID.ISP_2422_SUN_SINGLE_DEVICE_ID) || (m_iSubSystemDeviceID == AdapterSubSystemID.ISP_2422_SUN_DUAL_DEVICE_ID)
+				|| (m_iSubSystemDeviceID == AdapterSubSystemID.ISP_2432_SUN_SINGLE_DEVICE_ID)
+				|| (m_iSubSystemDeviceID == AdapterSubSystemID.ISP_2432_SUN_DUAL_DEVICE_ID)) {
+			if (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID)
 				bSUN4GSupport = true;
 		}
 		return bSUN4GSupport;
@@ -181,7 +181,7 @@ public class AdapterSubSystemID
 	
 	public boolean is1MBFlashSupported(){
 		boolean b1MBFlashSupport = false;
-		if((m_iSubSystemDeviceID==0x170 && m_iSubSystemVendorID == 0x1028) || 
+		if((m_iSubSystemDeviceID==AdapterSubSystemID.ISP_2322_DELL_1_MB_SUPPORT_QLA2322_VENDOR_ID && m_iSubSystemVendorID == AdapterSubSystemID.ISP_DELL_VENDOR_ID) || 
 		   ((m_iSubSystemDeviceID==AdapterSubSystemID.ISP_2322_QLOGIC_1_MB_SUPPORT_QLA2360_VENDOR_ID) || 
 		   (m_iSubSystemDeviceID==AdapterSubSystemID.ISP_2322_QLOGIC_1_MB_SUPPORT_QLA2362_VENDOR_ID) || 
 		   (m_iSubSystemDeviceID==AdapterSubSystemID.ISP_2322_QLOGIC_1_MB_SUPPORT_QLE2360_VENDOR_ID) || 
@@ -206,9 +206,9 @@ public class AdapterSubSystemID
 	       (m_iSubSystemDeviceID==0x13d) ||
 	       (m_iSubSystemDeviceID==0x13e) ||
 	       (m_iSubSystemDeviceID==0x13f))
-			&& (m_iSubSystemVendorID == 0x1077) ||
+			&& (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID) ||
 		   (m_iSubSystemDeviceID==0x82BF) && (m_iSubSystemVendorID == 0x1033) ||
-		   (m_iSubSystemDeviceID==0x109) && (m_iSubSystemVendorID == 0x0e11) ||
+		   (m_iSubSystemDeviceID==0x109) && (m_iSubSystemVendorID == AdapterSubSystemID.ISP_HP_VENDOR_ID) ||
 		   ((m_iSubSystemDeviceID==0x12D6) || (m_iSubSystemDeviceID==0x12D7) ||
 		    (m_iSubSystemDeviceID==0x13DD) || (m_iSubSystemDeviceID==0x7041) ||
 		    (m_iSubSystemDeviceID==0x7040) || (m_iSubSystemDeviceID==0x1705)) &&
@@ -248,9 +248,9 @@ public boolean is4GMezzCard(){
             (m_iSubSystemDeviceID==0x15B) ||
             (m_iSubSystemDeviceID==0x28B))
             		&& 
-            (m_iSubSystemVendorID == 0x1077) ||
+            (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID) ||
             (m_iSubSystemDeviceID==0x109) && 
-            (m_iSubSystemVendorID == 0x0e11) ||
+            (m_iSubSystemVendorID == AdapterSubSystemID.ISP_HP_VENDOR_ID) ||
             (m_iSubSystemDeviceID==0x1705) && 
             (m_iSubSystemVendorID == 0x103C) )
 			{
@@ -265,7 +265,7 @@ public boolean is4GMezzCard(){
 
 		if (((m_iSubSystemDeviceID == 0x255) || (m_iSubSystemDeviceID == 0x240) || (m_iSubSystemDeviceID == 0x261)
 				|| (m_iSubSystemDeviceID == 0x297) || (m_iSubSystemDeviceID == 0x2b9))
-				&& (m_iSubSystemVendorID == 0x1077) 
+				&& (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID) 
 				|| (m_iSubSystemDeviceID == 0x1939) && (m_iSubSystemVendorID == 0x103C)
 				|| (m_iSubSystemDeviceID == 0x2bd) && (m_iSubSystemVendorID == 0x1590)
 				|| (m_iSubSystemDeviceID == 0x22d) && (m_iSubSystemVendorID == 0x1590)
@@ -282,7 +282,7 @@ public boolean is4GMezzCard(){
 
 		if (((m_iSubSystemDeviceID == 0x255) || (m_iSubSystemDeviceID == 0x240) || (m_iSubSystemDeviceID == 0x261)
 				|| (m_iSubSystemDeviceID == 0x297))
-				&& (m_iSubSystemVendorID == 0x1077) 
+				&& (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID) 
 				|| (m_iSubSystemDeviceID == 0x1939) && (m_iSubSystemVendorID == 0x103C) ) {
 			bUnsupported = true;
 		}
@@ -294,7 +294,7 @@ public boolean is4GMezzCard(){
 		boolean b8GSupportOnly = false;
 		
 		if (((getISP().indexOf("2532") !=-1) || (getISP().indexOf("5532") !=-1)) &&
-		        ((m_iSubSystemDeviceID!=0x165) || (m_iSubSystemVendorID!=0x1077))) {
+		        ((m_iSubSystemDeviceID!=0x165) || (m_iSubSystemVendorID!=AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID))) {
 			b8GSupportOnly = true;
 		}
 		
@@ -325,7 +325,7 @@ public boolean is8GMezzCard(){
             (m_iSubSystemDeviceID==0x255) ||
             (m_iSubSystemDeviceID==0x240) ||
             (m_iSubSystemDeviceID==0x25D)) &&
-	 		        (m_iSubSystemVendorID == 0x1077) ||
+	 		        (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID) ||
 		   (m_iSubSystemDeviceID==0x3261) && (m_iSubSystemVendorID == 0x103C) ||
 		   (m_iSubSystemDeviceID==0x69) && (m_iSubSystemVendorID == 0x1137) ||
 		   (m_iSubSystemDeviceID==0x336F) && (m_iSubSystemVendorID == 0x103C) ||
@@ -333,9 +333,9 @@ public boolean is8GMezzCard(){
 		   (m_iSubSystemDeviceID==0x337D) && (m_iSubSystemVendorID == 0x103C) ||
 		   (m_iSubSystemDeviceID==0x337E) && (m_iSubSystemVendorID == 0x103C) ||
 		   (m_iSubSystemDeviceID==0x3377) && (m_iSubSystemVendorID == 0x103C) ||
-		   (m_iSubSystemDeviceID==0x1F64) && (m_iSubSystemVendorID == 0x1028) ||
+		   (m_iSubSystemDeviceID==0x1F64) && (m_iSubSystemVendorID == AdapterSubSystemID.ISP_DELL_VENDOR_ID) ||
 		   (m_iSubSystemDeviceID==0x75) && (m_iSubSystemVendorID == 0x1137) ||
-		   (m_iSubSystemDeviceID==0x45F) && (m_iSubSystemVendorID == 0x1028) ||
+		   (m_iSubSystemDeviceID==0x45F) && (m_iSubSystemVendorID == AdapterSubSystemID.ISP_DELL_VENDOR_ID) ||
 		   (m_iSubSystemDeviceID==0x1939) && (m_iSubSystemVendorID == 0x103C) ||
 		   is32GMezz()) {
 			b8GMezzCard = true;
@@ -348,7 +348,7 @@ public boolean is8GMezzCard(){
 boolean bDellQEM4G = false;
 		
 		if((m_iSubSystemDeviceID==0x139) 
-		    && (m_iSubSystemVendorID == 0x1077)
+		    && (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID)
 			) {
 			bDellQEM4G = true;
 		}		
@@ -362,7 +362,7 @@ boolean bDellNeelix = false;
 		if(((m_iSubSystemDeviceID==0x228) || (m_iSubSystemDeviceID==0x229)
 			|| 	(m_iSubSystemDeviceID==0x230) ||
 		    (m_iSubSystemDeviceID==0x231))
-		    && m_iSubSystemVendorID == 0x1077
+		    && m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID
 			) {
 			bDellNeelix = true;
 		}		
@@ -375,7 +375,7 @@ boolean bDellNeelix = false;
 		if ((getISP().indexOf("2422") !=-1) || (getISP().indexOf("2432") !=-1) 
 		 || (getISP().indexOf("5422") !=-1)|| (getISP().indexOf("5432") !=-1)||
 		 (getISP().indexOf("8432") !=-1)||
-		   ((m_iSubSystemDeviceID==0x165) && (m_iSubSystemVendorID==0x1077))) {
+		   ((m_iSubSystemDeviceID==0x165) && (m_iSubSystemVendorID==AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID))) {
 			b4GSupport = true;
 		}
 		
@@ -420,7 +420,7 @@ public boolean is8GHBA(){
 	
 	if (((getISP().indexOf("2532") !=-1) || (getISP().indexOf("5532") !=-1) || (getISP().indexOf("8001") !=-1) || (getISP().indexOf("8020") !=-1)
    	 || (getISP().indexOf("8021") !=-1)) &&
-        ((m_iSubSystemDeviceID!=0x165) || (m_iSubSystemVendorID!=0x1077))) {
+        ((m_iSubSystemDeviceID!=0x165) || (m_iSubSystemVendorID!=AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID))) {
 		b8GSupport = true;
 	}
 	
@@ -590,17 +590,17 @@ public boolean isOnly16Gon32GFCOnlyHBA() {
 			||   (m_iSubSystemDeviceID==0x306)
 			||   (m_iSubSystemDeviceID==0x307)
 			||   (m_iSubSystemDeviceID==0x309)
-			) && (m_iSubSystemVendorID == 0x1077))
+			) && (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID))
 			||   ((m_iSubSystemDeviceID==0xF9)||(m_iSubSystemDeviceID==0xFA)||(m_iSubSystemDeviceID==0x2BC))
 			    && (m_iSubSystemVendorID == 0x1590)									
 				||(m_iSubSystemDeviceID == 0xDF23) 
 					&& (m_iSubSystemVendorID == 0x19E5)
 				||(m_iSubSystemDeviceID == 0x650)
-                    && (m_iSubSystemVendorID == 0x1014)
+                    && (m_iSubSystemVendorID == AdapterSubSystemID.ISP_IBM_VENDOR_ID)
                 ||(m_iSubSystemDeviceID == 0x100D) 
 					&& (m_iSubSystemVendorID == 0x193D)
 				||(m_iSubSystemDeviceID == 0x69E) 
-					&& (m_iSubSystemVendorID == 0x1014)) {        
+					&& (m_iSubSystemVendorID == AdapterSubSystemID.ISP_IBM_VENDOR_ID)) {        
 		bOnly16on32GFCSupport = true;
 	}
     return bOnly16on32GFCSupport;
@@ -618,7 +618,7 @@ public boolean isOnly32Gon64GFCOnlyHBA() {
 		(m_iSubSystemDeviceID==0x2F2)||(m_iSubSystemDeviceID==0x2F3)||(m_iSubSystemDeviceID==0x2F4)||
 		(m_iSubSystemDeviceID==0x2F5)||(m_iSubSystemDeviceID==0x2F6)||(m_iSubSystemDeviceID==0x2F7)||
 		(m_iSubSystemDeviceID==0x2FD)||(m_iSubSystemDeviceID==0x2FE)) &&
-		(m_iSubSystemVendorID == 0x1077)) 
+		(m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID)) 
 		|| (((m_iSubSystemDeviceID==0x2D3) ||(m_iSubSystemDeviceID==0x2D4)) &&
 		 (m_iSubSystemVendorID == 0x1590)))	{
 		
@@ -666,7 +666,7 @@ public boolean is16GN4FCOnlyHBA() {
     boolean b16GFCN4Support = false;
     
     if (		(getISP().indexOf("2031") !=-1)
-    		&& (   (m_iSubSystemDeviceID==597) && (m_iSubSystemVendorID == 0x1077)
+    		&& (   (m_iSubSystemDeviceID==597) && (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID)
     			|| (m_iSubSystemDeviceID==6457) && (m_iSubSystemVendorID == 0x103c))) {
     	b16GFCN4Support = true;
     }
@@ -887,7 +887,7 @@ public boolean isFC(){
 public boolean isMetropolisAdapter(){
 		
 if( (m_iSubSystemDeviceID==0x23b) ||(m_iSubSystemDeviceID==0x23c)||(m_iSubSystemDeviceID==0x23d))       
-     if(m_iSubSystemVendorID==0x1077)
+     if(m_iSubSystemVendorID==AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID)
           return true;
      else
           return false;
@@ -899,7 +899,7 @@ public boolean isSmallVilleAdapter(){
 	
 	if( (m_iSubSystemDeviceID==0x258) ||(m_iSubSystemDeviceID==0x259)||(m_iSubSystemDeviceID==0x25A)||
 		(m_iSubSystemDeviceID==0x25C) ||(m_iSubSystemDeviceID==0x25D)||(m_iSubSystemDeviceID==0x25E))    
-		if(m_iSubSystemVendorID==0x1077)
+		if(m_iSubSystemVendorID==AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID)
 			return true;
 		else
 			return false;
@@ -920,7 +920,7 @@ public boolean isFCA() {
 public boolean isOracleHildaCNA() {
 
 	if(  (m_iSubSystemDeviceID == 0x24E || m_iSubSystemDeviceID == 0x252)
-			 && (m_iSubSystemVendorID==0x1077)) {
+			 && (m_iSubSystemVendorID==AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID)) {
 		return true;
 	} else {
 		return false;
@@ -932,11 +932,11 @@ public boolean is16GMezz(){
 
     boolean bUnsupported = false;
 
-    if (   (m_iSubSystemDeviceID == 0x255 && (m_iSubSystemVendorID == 0x1077))
+    if (   (m_iSubSystemDeviceID == 0x255 && (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID))
         || (m_iSubSystemDeviceID == 0x1939 && m_iSubSystemVendorID == 0x103c)
-        || (m_iSubSystemDeviceID == 0x2b4 && m_iSubSystemVendorID == 0x1077)
-        || (m_iSubSystemDeviceID == 0x2b7 && m_iSubSystemVendorID == 0x1077)
-        || (m_iSubSystemDeviceID == 0x2b8 && m_iSubSystemVendorID == 0x1077)
+        || (m_iSubSystemDeviceID == 0x2b4 && m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID)
+        || (m_iSubSystemDeviceID == 0x2b7 && m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID)
+        || (m_iSubSystemDeviceID == 0x2b8 && m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID)
         || (m_iSubSystemDeviceID == 0x2bc && m_iSubSystemVendorID == 0x1590)
         || (m_iSubSystemDeviceID == 0xdf23 && m_iSubSystemVendorID == 0x19e5)
         || (m_iSubSystemDeviceID == 0x100d && m_iSubSystemVendorID == 0x193d)
