@@ -168,15 +168,15 @@ public class AdapterSubSystemID
 	
 	public boolean isSUN1MBSupported() {
 
-		boolean bSUN4GSupport = false;
+		boolean bSUN1MBSupport = false;
 
 		if ((m_iSubSystemDeviceID == AdapterSubSystemID.ISP_2422_SUN_SINGLE_DEVICE_ID) || (m_iSubSystemDeviceID == AdapterSubSystemID.ISP_2422_SUN_DUAL_DEVICE_ID)
 				|| (m_iSubSystemDeviceID == AdapterSubSystemID.ISP_2432_SUN_SINGLE_DEVICE_ID)
 				|| (m_iSubSystemDeviceID == AdapterSubSystemID.ISP_2432_SUN_DUAL_DEVICE_ID)) {
 			if (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID)
-				bSUN4GSupport = true;
+				bSUN1MBSupport = true;
 		}
-		return bSUN4GSupport;
+		return bSUN1MBSupport;
 	}
 	
 	public boolean is1MBFlashSupported(){
@@ -261,7 +261,7 @@ public boolean is4GMezzCard(){
 	
 	public boolean is32GMezz(){
 
-		boolean bUnsupported = false;
+		boolean b32GMezz = false;
 
 		if (((m_iSubSystemDeviceID == 0x255) || (m_iSubSystemDeviceID == 0x240) || (m_iSubSystemDeviceID == 0x261)
 				|| (m_iSubSystemDeviceID == 0x297) || (m_iSubSystemDeviceID == 0x2b9))
@@ -270,10 +270,10 @@ public boolean is4GMezzCard(){
 				|| (m_iSubSystemDeviceID == 0x2bd) && (m_iSubSystemVendorID == 0x1590)
 				|| (m_iSubSystemDeviceID == 0x22d) && (m_iSubSystemVendorID == 0x1590)
 				) {
-			bUnsupported = true;
+			b32GMezz = true;
 		}
 
-		return bUnsupported;
+		return b32GMezz;
 	}
 	
 	public boolean isBrocadeFeatureUnSupportedAdapters(){
@@ -840,12 +840,12 @@ if( m_iSubSystemDeviceID==0x3346 && m_iSubSystemVendorID == 0x103c)
 
 public boolean isDublinAdapter() {
 
-boolean bSpyderAdapter = false;
+boolean bDublinAdapter = false;
 
 if( (m_iSubSystemDeviceID==0x74)&&(m_iSubSystemVendorID == 0x1137) )
-  bSpyderAdapter = true;
+  bDublinAdapter = true;
 
-return bSpyderAdapter;
+return bDublinAdapter;
 }
 
 public boolean isQueenAdapter() {
@@ -930,7 +930,7 @@ public boolean isOracleHildaCNA() {
 
 public boolean is16GMezz(){
 
-    boolean bUnsupported = false;
+    boolean b16GMezz = false;
 
     if (   (m_iSubSystemDeviceID == 0x255 && (m_iSubSystemVendorID == AdapterSubSystemID.ISP_RENNEMEX_VENDOR_ID))
         || (m_iSubSystemDeviceID == 0x1939 && m_iSubSystemVendorID == 0x103c)
@@ -942,10 +942,10 @@ public boolean is16GMezz(){
         || (m_iSubSystemDeviceID == 0x100d && m_iSubSystemVendorID == 0x193d)
          )
     {
-      bUnsupported = true;
+      b16GMezz = true;
     }
 
-    return bUnsupported;
+    return b16GMezz;
   }
 
 
